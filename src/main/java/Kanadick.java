@@ -1,0 +1,8 @@
+class Kanadick extends Person {
+  /**
+   * Only passes the name on to Person's constructor.
+   */
+  public Kanadick(String name) {
+    super(name);
+  }
+}
