@@ -1,0 +1,7 @@
+class Person {
+  String name;
+
+  public Person(String name) {
+    this.name = name;
+  }
+}

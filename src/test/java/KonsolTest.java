@@ -1,0 +1,148 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.InputStreamReader;
+import java.io.ObjectOutputStream;
+import java.io.PrintStream;
+import java.io.PrintWriter;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/**
+ * Konsolprogrammen, servrarna och biblioteksklasserna, genom deras egen kod.
+ */
+class KonsolTest {
+  static final String NL = System.lineSeparator ();
+
+  /** Det som programmet skriver på System.out och System.err medan det kör. */
+  static String utskrift (Executable program) throws Throwable {
+    PrintStream ut = System.out, fel = System.err;
+    ByteArrayOutputStream b = new ByteArrayOutputStream ();
+    System.setOut (new PrintStream (b, true));
+    System.setErr (new PrintStream (b, true));
+    try {
+      program.execute ();
+    } finally {
+      System.setOut (ut);
+      System.setErr (fel);
+    }
+    return b.toString ();
+  }
+
+  /** Startar en server i en daemontråd och ansluter när den lyssnar. */
+  static Socket starta (Executable server, int port) throws Exception {
+    Thread t = new Thread (() -> { try { server.execute (); } catch (Throwable e) { } });
+    t.setDaemon (true);
+    t.start ();
+    for (int försök = 0; ; försök++) {
+      try {
+        return new Socket ("localhost", port);
+      } catch (java.net.ConnectException e) {
+        if (försök > 50) throw e;
+        Thread.sleep (100);
+      }
+    }
+  }
+
+  static void vänta (ByteArrayOutputStream b, String text) throws InterruptedException {
+    for (int i = 0; i < 50 && !b.toString ().contains (text); i++)
+      Thread.sleep (100);
+  }
+
+  @Test
+  void testOchMainClassSkriverSinaRader () throws Throwable {
+    assertEquals ("Hello World!" + NL, utskrift (() -> test.main (new String [0])));
+    assertEquals ("Hej" + NL, utskrift (() -> dalnoria.MainClass.main (new String [0])));
+  }
+
+  @Test
+  void textanalysRäknarTeckenISinFil () throws Throwable {
+    File fil = new File ("c:\\arbete\\java\\krypto\\c1c.txt");
+    try (FileWriter w = new FileWriter (fil)) {
+      w.write ("abcab");
+    }
+    try {
+      assertEquals ("a 2" + NL + "b 2" + NL + "c 1" + NL,
+                    utskrift (() -> Textanalys.main (new String [0])));
+    } finally {
+      fil.delete ();
+    }
+    assertEquals ("file not found" + NL, utskrift (() -> Textanalys.main (new String [0])));
+  }
+
+  @Test
+  void multiThreadServerSvararTvåKlienterSamtidigt () throws Exception {
+    Socket k1 = starta (() -> MultiThreadServer.main (new String [0]), 4001);
+    Socket k2 = new Socket ("localhost", 4001);
+    for (Socket k : new Socket [] { k2, k1 }) {
+      new PrintWriter (k.getOutputStream (), true).println ("2");
+      String svar = new BufferedReader (new InputStreamReader (k.getInputStream ())).readLine ();
+      assertEquals (4 * Math.PI, Double.parseDouble (svar), 1e-9);
+    }
+    k1.close ();
+    k2.close ();
+  }
+
+  @Test
+  void server2SkriverKlientensSträngar () throws Exception {
+    PrintStream ut = System.out;
+    ByteArrayOutputStream b = new ByteArrayOutputStream ();
+    System.setOut (new PrintStream (b, true));
+    try {
+      Socket k = starta (() -> server2.Server.main (new String [0]), 4002);
+      DataOutputStream d = new DataOutputStream (k.getOutputStream ());
+      new ObjectOutputStream (d).flush ();
+      d.writeUTF ("Hej servern");
+      d.flush ();
+      vänta (b, "Hej servern");
+      k.close ();
+      vänta (b, "Klient kopplade ifrån");
+    } finally {
+      System.setOut (ut);
+    }
+    assertTrue (b.toString ().contains ("Hej servern" + NL + "Klient kopplade ifrån"), b.toString ());
+  }
+
+  @Test
+  void stackLÄrSistInFörstUt () {
+    StackL s = new StackL ();
+    s.push ("a");
+    s.push ("b");
+    assertEquals ("b", s.pop ());
+    assertEquals ("a", s.pop ());
+    assertTrue (s.isEmpty ());
+    assertNull (s.pop ());
+  }
+
+  static List lista (Iterator i) {
+    List l = new ArrayList ();
+    while (i.hasNext ())
+      l.add (i.next ());
+    return l;
+  }
+
+  @Test
+  void stackIItererarFrånNyastTillÄldst () {
+    StackI s = new StackI ();
+    s.push (1);
+    s.push (2);
+    s.push (3);
+    assertEquals (List.of (3, 2, 1), lista (s.iterator ()));
+  }
+
+  @Test
+  void parListItererarVarannan () {
+    ParList p = new ParList ();
+    for (int i = 0; i < 5; i++)
+      p.add (i);
+    assertEquals (List.of (0, 2, 4), lista (p.iterator ()));
+  }
+}
