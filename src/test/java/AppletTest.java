@@ -4,19 +4,38 @@ import java.awt.Button;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Label;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 /**
- * Appletarna efter init (), under Xvfb.
+ * Mousecs fönster och appletarna efter init (), under Xvfb.
  */
 class AppletTest {
   static void tryck (Container applet, String etikett) {
     for (Component c : applet.getComponents ())
       if (c instanceof Button && ((Button) c).getLabel ().equals (etikett))
         c.dispatchEvent (new ActionEvent (c, ActionEvent.ACTION_PERFORMED, etikett));
+  }
+
+  @Test
+  void mousecSvararPåKlickMedPositionen () throws Exception {
+    Mousec.main (new String [0]);
+    Frame f = Frame.getFrames () [Frame.getFrames ().length - 1];
+    assertEquals ("En lustig applikation...", f.getTitle ());
+    EventQueue.invokeLater (() ->
+      f.dispatchEvent (new MouseEvent (f, MouseEvent.MOUSE_CLICKED, 0, 0, 30, 40, 1, false)));
+    Dialog d = (Dialog) f.getOwnedWindows () [0];
+    for (int i = 0; i < 50 && !d.isVisible (); i++)
+      Thread.sleep (100);
+    assertTrue (d.isVisible () && d.isModal ());
+    assertEquals ("Du klickade i punkten (30, 40)", ((Label) d.getComponent (0)).getText ());
+    f.dispose ();
   }
 
   @Test

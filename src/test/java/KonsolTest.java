@@ -13,6 +13,8 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
@@ -109,6 +111,20 @@ class KonsolTest {
       System.setOut (ut);
     }
     assertTrue (b.toString ().contains ("Hej servern" + NL + "Klient kopplade ifrån"), b.toString ());
+  }
+
+  @Test
+  void dorroniasTreRäknareRäknarTillTio () throws Throwable {
+    String ut = utskrift (() -> {
+      dorronia.Main.main (new String [0]);
+      Thread.sleep (2000);
+    });
+    Map<String, List<String>> räkningar = new TreeMap<> ();
+    for (String rad : ut.split (NL))
+      räkningar.computeIfAbsent (rad.split (": ") [0], n -> new ArrayList<> ()).add (rad.split (": ") [1]);
+    assertEquals (3, räkningar.size (), ut);
+    for (List<String> r : räkningar.values ())
+      assertEquals (List.of ("1", "2", "3", "4", "5", "6", "7", "8", "9", "10"), r);
   }
 
   @Test
