@@ -13,7 +13,8 @@ class WireMesh {
   }
 
   public void draw (Pipeline p) {
+    int packad = färg.pack ();
     for (int i = 0; i + 1 < kanter.length; i += 2)
-      p.line (punkter [kanter [i]], punkter [kanter [i + 1]], färg.pack ());
+      p.line (punkter [kanter [i]], punkter [kanter [i + 1]], packad);
   }
 }
