@@ -24,19 +24,22 @@ import org.junit.jupiter.api.function.Executable;
 class KonsolTest {
   static final String NL = System.lineSeparator ();
 
+  // Det som fångas just nu, så att vänta kan läsa det medan programmet kör.
+  static ByteArrayOutputStream fångat;
+
   /** Det som programmet skriver på System.out och System.err medan det kör. */
   static String utskrift (Executable program) throws Throwable {
     PrintStream ut = System.out, fel = System.err;
-    ByteArrayOutputStream b = new ByteArrayOutputStream ();
-    System.setOut (new PrintStream (b, true));
-    System.setErr (new PrintStream (b, true));
+    fångat = new ByteArrayOutputStream ();
+    System.setOut (new PrintStream (fångat, true));
+    System.setErr (new PrintStream (fångat, true));
     try {
       program.execute ();
     } finally {
       System.setOut (ut);
       System.setErr (fel);
     }
-    return b.toString ();
+    return fångat.toString ();
   }
 
   /** Startar en server i en daemontråd och ansluter när den lyssnar. */
@@ -54,8 +57,9 @@ class KonsolTest {
     }
   }
 
-  static void vänta (ByteArrayOutputStream b, String text) throws InterruptedException {
-    for (int i = 0; i < 50 && !b.toString ().contains (text); i++)
+  /** Väntar tills texten har skrivits så många gånger, så att inget rinner över i nästa test. */
+  static void vänta (String text, int gånger) throws InterruptedException {
+    for (int i = 0; i < 50 && fångat.toString ().split (text, -1).length <= gånger; i++)
       Thread.sleep (100);
   }
 
@@ -81,36 +85,35 @@ class KonsolTest {
   }
 
   @Test
-  void multiThreadServerSvararTvåKlienterSamtidigt () throws Exception {
-    Socket k1 = starta (() -> MultiThreadServer.main (new String [0]), 4001);
-    Socket k2 = new Socket ("localhost", 4001);
-    for (Socket k : new Socket [] { k2, k1 }) {
-      new PrintWriter (k.getOutputStream (), true).println ("2");
-      String svar = new BufferedReader (new InputStreamReader (k.getInputStream ())).readLine ();
-      assertEquals (4 * Math.PI, Double.parseDouble (svar), 1e-9);
-    }
-    k1.close ();
-    k2.close ();
+  void multiThreadServerSvararTvåKlienterSamtidigt () throws Throwable {
+    utskrift (() -> {
+      Socket k1 = starta (() -> MultiThreadServer.main (new String [0]), 4001);
+      Socket k2 = new Socket ("localhost", 4001);
+      for (Socket k : new Socket [] { k2, k1 }) {
+        new PrintWriter (k.getOutputStream (), true).println ("2");
+        String svar = new BufferedReader (new InputStreamReader (k.getInputStream ())).readLine ();
+        assertEquals (4 * Math.PI, Double.parseDouble (svar), 1e-9);
+      }
+      k1.close ();
+      k2.close ();
+      // Varje ThreadHandler slutar med en NullPointerException när dess klient har gått.
+      vänta ("NullPointerException", 2);
+    });
   }
 
   @Test
-  void server2SkriverKlientensSträngar () throws Exception {
-    PrintStream ut = System.out;
-    ByteArrayOutputStream b = new ByteArrayOutputStream ();
-    System.setOut (new PrintStream (b, true));
-    try {
+  void server2SkriverKlientensSträngar () throws Throwable {
+    String ut = utskrift (() -> {
       Socket k = starta (() -> server2.Server.main (new String [0]), 4002);
       DataOutputStream d = new DataOutputStream (k.getOutputStream ());
       new ObjectOutputStream (d).flush ();
       d.writeUTF ("Hej servern");
       d.flush ();
-      vänta (b, "Hej servern");
+      vänta ("Hej servern", 1);
       k.close ();
-      vänta (b, "Klient kopplade ifrån");
-    } finally {
-      System.setOut (ut);
-    }
-    assertTrue (b.toString ().contains ("Hej servern" + NL + "Klient kopplade ifrån"), b.toString ());
+      vänta ("Klient kopplade ifrån", 1);
+    });
+    assertTrue (ut.contains ("Hej servern" + NL + "Klient kopplade ifrån"), ut);
   }
 
   @Test
