@@ -165,7 +165,7 @@ public class Spiral
       if (ticks > wrap) {
         ticks = 0;
         double t = timer.delta();
-        double frames_per_sec = wrap / t;
+        double frames_per_sec = (wrap + 1) / t;
         showStatus( convert(frames_per_sec, 5) + " fps");
       }
     }	

@@ -40,6 +40,10 @@ class ThreadHandler extends Thread {
       System.err.println (",\n" + exc);
     } catch (NullPointerException exc) {
       System.err.println ("*\n" + exc);
+    } finally {
+      try {
+        connectToClient.close ();
+      } catch (IOException exc) { }
     }
   }
 }

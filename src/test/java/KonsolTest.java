@@ -94,6 +94,10 @@ class KonsolTest {
         String svar = new BufferedReader (new InputStreamReader (k.getInputStream ())).readLine ();
         assertEquals (4 * Math.PI, Double.parseDouble (svar), 1e-9);
       }
+      // När klienten slutar skriva stänger servern anslutningen.
+      k1.setSoTimeout (5000);
+      k1.shutdownOutput ();
+      assertEquals (-1, k1.getInputStream ().read ());
       k1.close ();
       k2.close ();
       // Varje ThreadHandler slutar med en NullPointerException när dess klient har gått.
