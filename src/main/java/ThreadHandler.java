@@ -22,7 +22,7 @@ class ThreadHandler extends Thread {
       PrintWriter osToClient = new PrintWriter (connectToClient.getOutputStream (),true);
 
       while (true) {
-	// Server delen som mottager data fr‹n klienten genom socketen
+	// Server delen som mottager data från klienten genom socketen
 	// efter den processar den sedan talet och skickar tillbaka
 	// cirkelns area till klienten.
 

@@ -3,7 +3,7 @@ package dorronia;
 /**
  * Räknar från 1 till 10 i sin egen tråd, aktivitet.
  */
-public class Rue4knare implements Runnable {
+public class Raknare implements Runnable {
 	Thread aktivitet = new Thread(this);
 
 	public void run() {

@@ -8,12 +8,12 @@ import java.awt.Graphics;
  * En räknare i given färg som räknar upp i sin egen tråd, aktivitet, med n tiondels sekunder
  * mellan varje steg, så länge programmet kör.
  */
-public class Rue4knare extends Canvas implements Runnable {
+public class Raknare extends Canvas implements Runnable {
 	Thread aktivitet = new Thread(this);
 	int antal = 0;
 	private int paus;
 
-	public Rue4knare(Color färg, int n) {
+	public Raknare(Color färg, int n) {
 		setBackground(färg);
 		paus = n * 100;
 		aktivitet.setDaemon(true);

@@ -11,8 +11,8 @@ class Applet1Test {
     a.init ();
     Thread.sleep (1200);
     for (int i = 0; i < 4; i++)
-      assertTrue (((Rue4knare) a.getComponent (i)).antal > 0);
+      assertTrue (((Raknare) a.getComponent (i)).antal > 0);
     // Den första väntar en tiondel mellan stegen, den tredje fem.
-    assertTrue (((Rue4knare) a.getComponent (0)).antal > ((Rue4knare) a.getComponent (2)).antal);
+    assertTrue (((Raknare) a.getComponent (0)).antal > ((Raknare) a.getComponent (2)).antal);
   }
 }
