@@ -31,9 +31,9 @@ class Spelplan extends Canvas {
 		repaint();
 	}
 	
-	public void flytta(int frånRad, int frånKol, int tilRad, int tillKol) {
+	public void flytta(int frånRad, int frånKol, int tillRad, int tillKol) {
 		// Copy, then clear: if source and target are the same cell, it ends empty.
-		ruta[tilRad][tillKol] = ruta[frånRad][frånKol];
+		ruta[tillRad][tillKol] = ruta[frånRad][frånKol];
 		ruta[frånRad][frånKol] = ' ';
 		repaint();
 	}
