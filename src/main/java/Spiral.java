@@ -90,7 +90,7 @@ public class Spiral
 
     // Per-level growth (1.2 - 0.5) / 100 = 0.007, so the last level is drawn at 0.5 + 99 * 0.007 =
     // 1.193.
-    float dscale = (end_spread - start_spread) / (float) levels;
+    float dscale = (end_spread - start_spread) / levels;
 
     while(true) {
    	
